@@ -1,0 +1,17 @@
+// Stand-in for App Inventor's component runtime: a button whose tap raises its Click event.
+package com.google.appinventor.components.runtime;
+
+public class Button extends AndroidViewComponent<android.widget.Button> {
+  public Button(ComponentContainer container) {
+    super(container, new android.widget.Button(container.$form()));
+    view.setOnClickListener(tapped -> EventDispatcher.dispatchEvent(this, "Click"));
+  }
+
+  public void Text(String text) {
+    view.setText(text);
+  }
+
+  public void TextColor(int color) {
+    view.setTextColor(color);
+  }
+}
