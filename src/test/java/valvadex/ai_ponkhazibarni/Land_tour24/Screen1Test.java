@@ -1,0 +1,141 @@
+package valvadex.ai_ponkhazibarni.Land_tour24;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Form;
+import com.google.youngandroid.runtime;
+
+import gnu.lists.LList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class Screen1Test {
+  static Screen1 open() {
+    return Robolectric.buildActivity(Screen1.class).setup().get();
+  }
+
+  static String text(Button button) {
+    return button.getView().getText().toString();
+  }
+
+  /**
+   * Taps the button and gives the screen that the tap opened.
+   */
+  static Class<?> opens(Form form, Button button) throws ClassNotFoundException {
+    button.getView().performClick();
+    Intent started = shadowOf(form).getNextStartedActivity();
+    return Class.forName(started.getComponent().getClassName());
+  }
+
+  static void assertPicture(ImageView image, String name, int width, int height) {
+    assertEquals(name, image.getContentDescription());
+    BitmapDrawable picture = (BitmapDrawable)image.getDrawable();
+    assertEquals(width, picture.getBitmap().getWidth());
+    assertEquals(height, picture.getBitmap().getHeight());
+  }
+
+  @Test
+  public void opensWithLogoMapAndTheSevenDays() {
+    Screen1 screen = open();
+
+    assertEquals("Kezdőlap", screen.getTitle().toString());
+    TextView title = screen.Label1.getView();
+    assertEquals("Land Tour 24", title.getText().toString());
+    assertEquals(Typeface.BOLD, title.getTypeface().getStyle());
+    assertEquals(25f, title.getTextSize(), 0f);
+    assertPicture(screen.Kép2.getView(), "Land_30_ev_1280x603-hatter_nelkul.png", 128, 60);
+    assertEquals(100, screen.Kép2.getView().getLayoutParams().width);
+    assertEquals(46.874274621077795, screen.Térkép1.Latitude(), 0);
+    assertEquals(16.823501586914066, screen.Térkép1.Longitude(), 0);
+    assertEquals(LinearLayout.LayoutParams.MATCH_PARENT, screen.Térkép1.getView().getLayoutParams().height);
+    Button[][] rows = {
+        { screen.Gomb1, screen.Gomb2, screen.Gomb3 },
+        { screen.Gomb4, screen.Gomb5, screen.Gomb6 },
+        { screen.Gomb7 } };
+    LinearLayout[] rowViews = {
+        screen.Vízszintes_elrendezés1.getView(), screen.Vízszintes_elrendezés2.getView(),
+        screen.Vízszintes_elrendezés3.getView() };
+    int day = 1;
+    for (int row = 0; row < rows.length; row++) {
+      assertEquals(rows[row].length, rowViews[row].getChildCount());
+      for (int i = 0; i < rows[row].length; i++) {
+        assertEquals(day++ + ". nap", text(rows[row][i]));
+        assertSame(rows[row][i].getView(), rowViews[row].getChildAt(i));
+      }
+    }
+    assertPicture(screen.Kép1.getView(), "NEA_ME_BGA.png", 96, 64);
+  }
+
+  @Test
+  public void day2OpensTitledWithItsName() throws Exception {
+    Screen1 screen = open();
+    assertEquals(day2.class, opens(screen, screen.Gomb2));
+    assertEquals("day2", Robolectric.buildActivity(day2.class).setup().get().getTitle().toString());
+  }
+
+  @Test
+  public void day3Opens() throws Exception {
+    Screen1 screen = open();
+    assertEquals(day3.class, opens(screen, screen.Gomb3));
+  }
+
+  @Test
+  public void day4OpensTitledWithItsName() throws Exception {
+    Screen1 screen = open();
+    assertEquals(day4.class, opens(screen, screen.Gomb4));
+    assertEquals("day4", Robolectric.buildActivity(day4.class).setup().get().getTitle().toString());
+  }
+
+  @Test
+  public void daysWithoutBlocksDoNothing() {
+    Screen1 screen = open();
+    for (Button day : new Button[] { screen.Gomb1, screen.Gomb5, screen.Gomb6, screen.Gomb7 }) {
+      day.getView().performClick();
+    }
+    assertNull(shadowOf(screen).getNextStartedActivity());
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    assertFalse(screen.isFinishing());
+  }
+
+  /**
+   * Inside the live-testing companion the REPL flag is on and the companion's form is current:
+   * each step of run() takes effect at once and nothing is queued.
+   */
+  @Test
+  public void buildsLiveInTheCompanion() throws Exception {
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    try {
+      ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class);
+      runtime.$Stthis$Mnform$St = controller.get();
+      Screen1 screen = controller.setup().get();
+
+      assertSame(LList.Empty, screen.components$Mnto$Mncreate);
+      assertSame(LList.Empty, screen.form$Mndo$Mnafter$Mncreation);
+      assertEquals("Kezdőlap", screen.getTitle().toString());
+      assertEquals("Land Tour 24", screen.Label1.getView().getText().toString());
+      assertEquals("7. nap", text(screen.Gomb7));
+      assertPicture(screen.Kép1.getView(), "NEA_ME_BGA.png", 96, 64);
+      assertEquals(day3.class, opens(screen, screen.Gomb3));
+    } finally {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
+  }
+}
