@@ -39,7 +39,10 @@ public class GetNamedPart {
     throw new NoSuchMethodException(target.getClass().getName() + "." + name + " for " + args.length + " argument(s)");
   }
 
-  private static boolean accepts(Class<?>[] types, Object[] args) {
+  /**
+   * Whether parameters of these types take these arguments; null fits any but a primitive.
+   */
+  public static boolean accepts(Class<?>[] types, Object[] args) {
     if (types.length != args.length) {
       return false;
     }

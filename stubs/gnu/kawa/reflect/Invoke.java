@@ -2,6 +2,7 @@
 // a string with the public constructor that accepts the arguments.
 package gnu.kawa.reflect;
 
+import gnu.kawa.functions.GetNamedPart;
 import gnu.mapping.Procedure;
 
 import java.lang.reflect.Constructor;
@@ -15,7 +16,7 @@ public class Invoke {
       Class<?> type = Class.forName(args[0].toString());
       Object[] constructorArgs = Arrays.copyOfRange(args, 1, args.length);
       for (Constructor<?> constructor : type.getConstructors()) {
-        if (accepts(constructor.getParameterTypes(), constructorArgs)) {
+        if (GetNamedPart.accepts(constructor.getParameterTypes(), constructorArgs)) {
           try {
             return constructor.newInstance(constructorArgs);
           } catch (InvocationTargetException e) {
@@ -26,16 +27,4 @@ public class Invoke {
       throw new NoSuchMethodException("no constructor of " + type.getName() + " takes " + Arrays.toString(constructorArgs));
     }
   };
-
-  private static boolean accepts(Class<?>[] types, Object[] args) {
-    if (types.length != args.length) {
-      return false;
-    }
-    for (int i = 0; i < types.length; i++) {
-      if (args[i] != null && !types[i].isInstance(args[i])) {
-        return false;
-      }
-    }
-    return true;
-  }
 }

@@ -57,24 +57,25 @@ public class Day3Test {
     Screen1Test.assertPicture(screen.Kép1.getView(), "NEA_ME_BGA.png", 96, 64);
   }
 
-  static Intent tap(day3 screen, Button button) {
+  /**
+   * Taps a map button and checks that it views the route of that number.
+   */
+  static void assertViewsRoute(Button button, day3 screen, String route) {
     button.getView().performClick();
-    return shadowOf(screen).getNextStartedActivity();
+    Intent view = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, view.getAction());
+    assertTrue(view.getDataString(), view.getDataString().startsWith("https://www.termeszetjaro.hu/hu/r/" + route + "?"));
   }
 
   @Test
   public void firstMapShowsTheFirstRoute() {
     day3 screen = open();
-    Intent view = tap(screen, screen.Gomb1);
-    assertEquals(Intent.ACTION_VIEW, view.getAction());
-    assertTrue(view.getDataString(), view.getDataString().startsWith("https://www.termeszetjaro.hu/hu/r/297304300?"));
+    assertViewsRoute(screen.Gomb1, screen, "297304300");
   }
 
   @Test
   public void secondMapShowsTheSecondRoute() {
     day3 screen = open();
-    Intent view = tap(screen, screen.Gomb2);
-    assertEquals(Intent.ACTION_VIEW, view.getAction());
-    assertTrue(view.getDataString(), view.getDataString().startsWith("https://www.termeszetjaro.hu/hu/r/297270257?"));
+    assertViewsRoute(screen.Gomb2, screen, "297270257");
   }
 }
