@@ -55,6 +55,12 @@ public class Day3Test {
     assertText("Térkép", BLUE, screen.Gomb1.getView());
     assertText("Térkép", RED, screen.Gomb2.getView());
     Screen1Test.assertPicture(screen.Kép1.getView(), "NEA_ME_BGA.png", 96, 64);
+    Screen1Test.layOut(screen);
+    for (TextView shown : new TextView[] { screen.Gomb1.getView(), screen.Gomb2.getView(),
+        screen.Címke7.getView(), screen.Címke6.getView() }) {
+      Screen1Test.assertShown(shown);
+    }
+    Screen1Test.assertShown(screen.Kép1.getView());
   }
 
   /**

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -52,6 +54,27 @@ public class Screen1Test {
     assertEquals(height, picture.getBitmap().getHeight());
   }
 
+  /**
+   * Lays the screen's window out as a 480x900 screen would.
+   */
+  static void layOut(Form form) {
+    View window = form.getWindow().getDecorView();
+    window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+    window.layout(0, 0, 480, 900);
+  }
+
+  /**
+   * Checks that the view lies inside the 480x900 window with a height above 0.
+   */
+  static void assertShown(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    assertTrue(view + " has no height", view.getHeight() > 0);
+    assertTrue(view + " is off the window at " + at[1], at[0] >= 0 && at[1] >= 0
+        && at[0] + view.getWidth() <= 480 && at[1] + view.getHeight() <= 900);
+  }
+
   @Test
   public void opensWithLogoMapAndTheSevenDays() {
     Screen1 screen = open();
@@ -65,7 +88,8 @@ public class Screen1Test {
     assertEquals(100, screen.Kép2.getView().getLayoutParams().width);
     assertEquals(46.874274621077795, screen.Térkép1.Latitude(), 0);
     assertEquals(16.823501586914066, screen.Térkép1.Longitude(), 0);
-    assertEquals(LinearLayout.LayoutParams.MATCH_PARENT, screen.Térkép1.getView().getLayoutParams().height);
+    layOut(screen);
+    assertShown(screen.Térkép1.getView());
     Button[][] rows = {
         { screen.Gomb1, screen.Gomb2, screen.Gomb3 },
         { screen.Gomb4, screen.Gomb5, screen.Gomb6 },
@@ -79,9 +103,12 @@ public class Screen1Test {
       for (int i = 0; i < rows[row].length; i++) {
         assertEquals(day++ + ". nap", text(rows[row][i]));
         assertSame(rows[row][i].getView(), rowViews[row].getChildAt(i));
+        assertShown(rows[row][i].getView());
       }
     }
     assertPicture(screen.Kép1.getView(), "NEA_ME_BGA.png", 96, 64);
+    assertShown(screen.Kép1.getView());
+    assertEquals("1. nap", screen.Gomb1.getView().getLayout().getText().toString());
   }
 
   @Test

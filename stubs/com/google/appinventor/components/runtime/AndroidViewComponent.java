@@ -26,15 +26,17 @@ public abstract class AndroidViewComponent<V extends View> implements Component 
   }
 
   /**
-   * In pixels; -1 is automatic, -2 fills the parent.
+   * In pixels; -1 is automatic, -2 fills the parent. Along the direction of the arrangement that
+   * holds it, filling the parent takes the room that the other components leave, shared with the
+   * others that fill it.
    */
   public void Width(int width) {
-    view.getLayoutParams().width = length(width);
+    view.getLayoutParams().width = length(width, LinearLayout.HORIZONTAL);
     view.requestLayout();
   }
 
   public void Height(int height) {
-    view.getLayoutParams().height = length(height);
+    view.getLayoutParams().height = length(height, LinearLayout.VERTICAL);
     view.requestLayout();
   }
 
@@ -42,7 +44,12 @@ public abstract class AndroidViewComponent<V extends View> implements Component 
     return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
   }
 
-  private static int length(int length) {
-    return length == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : length == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : length;
+  private int length(int length, int direction) {
+    boolean along = ((LinearLayout) view.getParent()).getOrientation() == direction;
+    if (along) {
+      ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = length == -2 ? 1 : 0;
+    }
+    return length == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT
+        : length == -2 ? (along ? 0 : ViewGroup.LayoutParams.MATCH_PARENT) : length;
   }
 }

@@ -4,6 +4,8 @@ package com.google.appinventor.components.runtime;
 public class Button extends AndroidViewComponent<android.widget.Button> {
   public Button(ComponentContainer container) {
     super(container, new android.widget.Button(container.$form()));
+    // The text shows as the blocks set it, without the theme's capitals.
+    view.setAllCaps(false);
     view.setOnClickListener(tapped -> EventDispatcher.dispatchEvent(this, "Click"));
   }
 
