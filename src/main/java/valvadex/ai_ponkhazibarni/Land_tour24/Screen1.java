@@ -374,7 +374,7 @@ public class Screen1 extends Form implements Runnable {
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen));
         FString string = strings.stringAppend(misc.symbol$To$String(screen), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
-        // Cleared here and set again in $define once construction has finished.
+        // Cleared here and set again in $define once run has finished.
         Screen1 = null;
         this.form$Mnname$Mnsymbol = screen;
         // The four queues start empty on every run, so a second run does not repeat earlier
@@ -1131,8 +1131,8 @@ public class Screen1 extends Form implements Runnable {
                 androidLogForm(ex.getMessage());
                 processException(ex);
             }
-            // The static reference is published only after run has finished. run clears it first,
-            // so it never points at a half-built form.
+            // The static reference is published only after run has finished, before the
+            // components are created. run clears it first.
             Screen1 = this;
             // The screen is bound under its own symbol before components are created. Top-level
             // containers name the screen as their container and look it up in the form

@@ -85,7 +85,7 @@ public class day3$frame extends ModuleBody {
         callContext.pc = 1;
         return 0;
       case 2:
-        if (!(component instanceof day3)) {
+        if (!(component instanceof Bundle)) {
           return -786431;
         }
 
@@ -127,10 +127,6 @@ public class day3$frame extends ModuleBody {
         callContext.pc = 1;
         return 0;
       case 14:
-        if (!(component instanceof day3)) {
-          return -786431;
-        }
-
         callContext.value1 = component;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
@@ -330,12 +326,12 @@ public class day3$frame extends ModuleBody {
         callContext.pc = 4;
         return 0;
       case 15:
-        if (!(value1 instanceof day3)) {
+        if (!(value1 instanceof Component)) {
           return -786431;
         }
 
         callContext.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           return -786430;
         }
 
@@ -345,7 +341,7 @@ public class day3$frame extends ModuleBody {
         }
 
         callContext.value3 = value3;
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
           return -786428;
         }
 
@@ -354,21 +350,21 @@ public class day3$frame extends ModuleBody {
         callContext.pc = 4;
         return 0;
       case 16:
-        if (!(value1 instanceof day3)) {
+        if (!(value1 instanceof Component)) {
           return -786431;
         }
 
         callContext.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           return -786430;
         }
 
         callContext.value2 = value2;
-        if (!(value3 instanceof String)) {
-          return -786429;
+        callContext.value3 = value3;
+        if (!(value4 instanceof Object[])) {
+          return -786428;
         }
 
-        callContext.value3 = value3;
         callContext.value4 = value4;
         callContext.proc = moduleMethod;
         callContext.pc = 4;

@@ -77,9 +77,9 @@ public class day3 extends Form implements Runnable {
   public Label Címke5;
   public HorizontalArrangement Vízszintes_elrendezés2;
   /**
-   * thunkProcN is bound to selector N+18 in the constructor, which day3$frame.apply0 maps to
-   * thunk(N+1). For example, thunkProc4 is selector 22, which runs thunk5. All of these stay null
-   * until an instance is constructed.
+   * thunkProcN is bound to selector N+18 in the constructor (N+19 past Gomb1$Click's 41, N+20
+   * past Gomb2$Click's 44), which day3$frame.apply0 maps to thunk(N+1). For example, thunkProc4
+   * is selector 22, which runs thunk5. All of these stay null until an instance is constructed.
    */
   static ModuleMethod thunkProc22;
   static ModuleMethod thunkProc26;
@@ -649,7 +649,7 @@ public class day3 extends Form implements Runnable {
   }
 
   /**
-   * Same route text as a single line, with no \n breaks.
+   * The second route, on a single line with no \n breaks.
    */
   static Object thunk12() throws Throwable {
     SimpleSymbol component = label4Sym;

@@ -11,14 +11,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 
@@ -209,5 +213,27 @@ public class DispatchRulesTest {
     day = Day3Test.open();
     assertSame(day.Gomb1, day.lookupInFormEnvironment(sym("Gomb1"), "none"));
     assertEquals("none", day.lookupInFormEnvironment(sym("Gomb8"), "none"));
+  }
+
+  /**
+   * A frame's match accepts the arguments that its apply hands on to the screen's method.
+   */
+  static void assertMatchesWhatItApplies(ModuleMethod onCreate, ModuleMethod processException,
+      ModuleMethod dispatchEvent, ModuleMethod dispatchGenericEvent, Component component) {
+    CallContext ctx = CallContext.getInstance();
+    assertEquals(0, onCreate.module.match1(onCreate, new Bundle(), ctx));
+    assertEquals(0, onCreate.module.match1(processException, new IllegalStateException(), ctx));
+    assertEquals(0, onCreate.module.match4(dispatchEvent, component, "Gomb1", "Click", NO_ARGS, ctx));
+    assertEquals(0, onCreate.module.match4(dispatchGenericEvent, component, "Click", Boolean.TRUE, NO_ARGS, ctx));
+  }
+
+  @Test
+  public void framesMatchTheArgumentsTheirScreensTake() {
+    Screen1 screen = Robolectric.buildActivity(Screen1.class).get();
+    assertMatchesWhatItApplies(screen.onCreate, screen.process$Mnexception, screen.dispatchEvent,
+        screen.dispatchGenericEvent, screen);
+    day3 day = Robolectric.buildActivity(day3.class).get();
+    assertMatchesWhatItApplies(day.onCreateProc, day.processExceptionProc, day.dispatchEventProc,
+        day.dispatchGenericEventProc, day);
   }
 }
