@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Label;
-import com.google.youngandroid.runtime;
 
 import gnu.lists.LList;
 
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class Day3Test {
@@ -94,21 +92,14 @@ public class Day3Test {
    */
   @Test
   public void buildsLiveInTheCompanion() {
-    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
-    try {
-      ActivityController<day3> controller = Robolectric.buildActivity(day3.class);
-      runtime.$Stthis$Mnform$St = controller.get();
-      day3 screen = controller.setup().get();
+    day3 screen = Screen1Test.openLive(day3.class);
 
-      assertEquals(LList.Empty, screen.componentsToCreate);
-      assertEquals("day3", screen.getTitle().toString());
-      assertEquals(4, screen.Címke3.getView().getText().toString().split("\n").length);
-      assertText("97 km ", RED, screen.Címke6.getView());
-      assertText("Térkép", RED, screen.Gomb2.getView());
-      Screen1Test.assertPicture(screen.Kép1.getView(), "NEA_ME_BGA.png", 96, 64);
-      assertViewsRoute(screen.Gomb2, screen, "297270257");
-    } finally {
-      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
-    }
+    assertEquals(LList.Empty, screen.componentsToCreate);
+    assertEquals("day3", screen.getTitle().toString());
+    assertEquals(4, screen.Címke3.getView().getText().toString().split("\n").length);
+    assertText("97 km ", RED, screen.Címke6.getView());
+    assertText("Térkép", RED, screen.Gomb2.getView());
+    Screen1Test.assertPicture(screen.Kép1.getView(), "NEA_ME_BGA.png", 96, 64);
+    assertViewsRoute(screen.Gomb2, screen, "297270257");
   }
 }

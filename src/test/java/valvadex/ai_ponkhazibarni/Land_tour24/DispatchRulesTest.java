@@ -222,9 +222,9 @@ public class DispatchRulesTest {
       ModuleMethod dispatchEvent, ModuleMethod dispatchGenericEvent, Component component) {
     CallContext ctx = CallContext.getInstance();
     assertEquals(0, onCreate.module.match1(onCreate, new Bundle(), ctx));
-    assertEquals(0, onCreate.module.match1(processException, new IllegalStateException(), ctx));
-    assertEquals(0, onCreate.module.match4(dispatchEvent, component, "Gomb1", "Click", NO_ARGS, ctx));
-    assertEquals(0, onCreate.module.match4(dispatchGenericEvent, component, "Click", Boolean.TRUE, NO_ARGS, ctx));
+    assertEquals(0, processException.module.match1(processException, new IllegalStateException(), ctx));
+    assertEquals(0, dispatchEvent.module.match4(dispatchEvent, component, "Gomb1", "Click", NO_ARGS, ctx));
+    assertEquals(0, dispatchGenericEvent.module.match4(dispatchGenericEvent, component, "Click", Boolean.TRUE, NO_ARGS, ctx));
   }
 
   @Test

@@ -143,26 +143,30 @@ public class Screen1Test {
   }
 
   /**
-   * Inside the live-testing companion the REPL flag is on and the companion's form is current:
-   * each step of run() takes effect at once and nothing is queued.
+   * Builds the screen as the live-testing companion does: the REPL flag is on and the companion's
+   * form is current, so each step of run() takes effect at once and nothing is queued.
    */
-  @Test
-  public void buildsLiveInTheCompanion() throws Exception {
+  static <T extends Form> T openLive(Class<T> type) {
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
     try {
-      ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class);
+      ActivityController<T> controller = Robolectric.buildActivity(type);
       runtime.$Stthis$Mnform$St = controller.get();
-      Screen1 screen = controller.setup().get();
-
-      assertSame(LList.Empty, screen.components$Mnto$Mncreate);
-      assertSame(LList.Empty, screen.form$Mndo$Mnafter$Mncreation);
-      assertEquals("Kezdőlap", screen.getTitle().toString());
-      assertEquals("Land Tour 24", screen.Label1.getView().getText().toString());
-      assertEquals("7. nap", text(screen.Gomb7));
-      assertPicture(screen.Kép1.getView(), "NEA_ME_BGA.png", 96, 64);
-      assertEquals(day3.class, opens(screen, screen.Gomb3));
+      return controller.setup().get();
     } finally {
       runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
     }
+  }
+
+  @Test
+  public void buildsLiveInTheCompanion() throws Exception {
+    Screen1 screen = openLive(Screen1.class);
+
+    assertSame(LList.Empty, screen.components$Mnto$Mncreate);
+    assertSame(LList.Empty, screen.form$Mndo$Mnafter$Mncreation);
+    assertEquals("Kezdőlap", screen.getTitle().toString());
+    assertEquals("Land Tour 24", screen.Label1.getView().getText().toString());
+    assertEquals("7. nap", text(screen.Gomb7));
+    assertPicture(screen.Kép1.getView(), "NEA_ME_BGA.png", 96, 64);
+    assertEquals(day3.class, opens(screen, screen.Gomb3));
   }
 }
