@@ -195,7 +195,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol theNullValueSym;
     static final SimpleSymbol getMessageSym;
     static final SimpleSymbol screenSym;
-    public Boolean $Stdebug$Mnform$St;
+    public Boolean debugForm;
     public Label Címke1;
     public Label Címke2;
     public VerticalArrangement Függőleges_elrendezés1;
@@ -215,33 +215,33 @@ public class Screen1 extends Form implements Runnable {
     public HorizontalArrangement Vízszintes_elrendezés1;
     public HorizontalArrangement Vízszintes_elrendezés2;
     public HorizontalArrangement Vízszintes_elrendezés3;
-    public LList components$Mnto$Mncreate;
-    public LList events$Mnto$Mnregister;
-    public LList form$Mndo$Mnafter$Mncreation;
-    public Environment form$Mnenvironment;
-    public Symbol form$Mnname$Mnsymbol;
-    public Environment global$Mnvar$Mnenvironment;
-    public LList global$Mnvars$Mnto$Mncreate;
-    public final ModuleMethod get$Mnsimple$Mnname;
-    public final ModuleMethod onCreate;
-    public final ModuleMethod android$Mnlog$Mnform;
-    public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
-    public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
-    public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
-    public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
-    public final ModuleMethod add$Mnto$Mnevents;
-    public final ModuleMethod add$Mnto$Mncomponents;
-    public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
-    public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-    public final ModuleMethod send$Mnerror;
-    public final ModuleMethod process$Mnexception;
-    public final ModuleMethod dispatchEvent;
-    public final ModuleMethod dispatchGenericEvent;
-    public final ModuleMethod lookup$Mnhandler;
-    public final ModuleMethod $define;
-    public final ModuleMethod Gomb2$Click;
-    public final ModuleMethod Gomb3$Click;
-    public final ModuleMethod Gomb4$Click;
+    public LList componentsToCreate;
+    public LList eventsToRegister;
+    public LList formDoAfterCreation;
+    public Environment formEnvironment;
+    public Symbol formNameSymbol;
+    public Environment globalVarEnvironment;
+    public LList globalVarsToCreate;
+    public final ModuleMethod getSimpleNameProc;
+    public final ModuleMethod onCreateProc;
+    public final ModuleMethod androidLogFormProc;
+    public final ModuleMethod addToFormEnvironmentProc;
+    public final ModuleMethod lookupInFormEnvironmentProc;
+    public final ModuleMethod isBoundInFormEnvironmentProc;
+    public final ModuleMethod addToGlobalVarEnvironmentProc;
+    public final ModuleMethod addToEventsProc;
+    public final ModuleMethod addToComponentsProc;
+    public final ModuleMethod addToGlobalVarsProc;
+    public final ModuleMethod addToFormDoAfterCreationProc;
+    public final ModuleMethod sendErrorProc;
+    public final ModuleMethod processExceptionProc;
+    public final ModuleMethod dispatchEventProc;
+    public final ModuleMethod dispatchGenericEventProc;
+    public final ModuleMethod lookupHandlerProc;
+    public final ModuleMethod defineProc;
+    public final ModuleMethod Gomb2$ClickProc;
+    public final ModuleMethod Gomb3$ClickProc;
+    public final ModuleMethod Gomb4$ClickProc;
 
     static {
         try {
@@ -367,22 +367,22 @@ public class Screen1 extends Form implements Runnable {
     public final void run(CallContext $ctx) throws Throwable {
         Consumer $result = $ctx.consumer;
         runtime.$instance.run();
-        this.$Stdebug$Mnform$St = Boolean.FALSE;
+        this.debugForm = Boolean.FALSE;
         SimpleSymbol screen = screenSym;
         // The environments are named after the screen symbol: "Screen1" for components and
         // handlers, and "Screen1-global-vars" for global variables.
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen));
+        this.formEnvironment = Environment.make(misc.symbol$To$String(screen));
         FString string = strings.stringAppend(misc.symbol$To$String(screen), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        this.globalVarEnvironment = Environment.make(string == null ? null : string.toString());
         // Cleared here and set again in $define once run has finished.
         Screen1 = null;
-        this.form$Mnname$Mnsymbol = screen;
+        this.formNameSymbol = screen;
         // The four queues start empty on every run, so a second run does not repeat earlier
         // registrations.
-        this.events$Mnto$Mnregister = LList.Empty;
-        this.components$Mnto$Mncreate = LList.Empty;
-        this.global$Mnvars$Mnto$Mncreate = LList.Empty;
-        this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+        this.eventsToRegister = LList.Empty;
+        this.componentsToCreate = LList.Empty;
+        this.globalVarsToCreate = LList.Empty;
+        this.formDoAfterCreation = LList.Empty;
         runtime.$instance.run();
         // In the REPL properties and components are applied at once; otherwise they are queued for $define.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -491,9 +491,9 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The handler is bound under Gomb2$Click. This must match the name lookupHandler
             // builds from "Gomb2" and "Click", or clicks find no handler.
-            runtime.addToCurrentFormEnvironment(gomb2ClickSym, this.Gomb2$Click);
+            runtime.addToCurrentFormEnvironment(gomb2ClickSym, this.Gomb2$ClickProc);
         } else {
-            addToFormEnvironment(gomb2ClickSym, this.Gomb2$Click);
+            addToFormEnvironment(gomb2ClickSym, this.Gomb2$ClickProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // In the REPL the event is registered at once. Otherwise it is queued and registered
@@ -510,9 +510,9 @@ public class Screen1 extends Form implements Runnable {
             addToComponents(vizszintes1Sym, buttonClass65, gomb3Sym, setGomb3TextAgainProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(gomb3ClickSym, this.Gomb3$Click);
+            runtime.addToCurrentFormEnvironment(gomb3ClickSym, this.Gomb3$ClickProc);
         } else {
-            addToFormEnvironment(gomb3ClickSym, this.Gomb3$Click);
+            addToFormEnvironment(gomb3ClickSym, this.Gomb3$ClickProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Gomb3", "Click");
@@ -534,9 +534,9 @@ public class Screen1 extends Form implements Runnable {
             addToComponents(vizszintes2Sym, button73, gomb4Sym, setGomb4TextAgainProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(gomb4ClickSym, this.Gomb4$Click);
+            runtime.addToCurrentFormEnvironment(gomb4ClickSym, this.Gomb4$ClickProc);
         } else {
-            addToFormEnvironment(gomb4ClickSym, this.Gomb4$Click);
+            addToFormEnvironment(gomb4ClickSym, this.Gomb4$ClickProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Gomb4", "Click");
@@ -940,8 +940,8 @@ public class Screen1 extends Form implements Runnable {
      * Throws NullPointerException on a null component. dispatchGenericEvent relies on a non-null
      * component.
      */
-    public String getSimpleName(Object $component) {
-        return $component.getClass().getSimpleName();
+    public String getSimpleName(Object component) {
+        return component.getClass().getSimpleName();
     }
 
     @Override // com.google.appinventor.components.runtime.Form
@@ -961,18 +961,18 @@ public class Screen1 extends Form implements Runnable {
     public void addToFormEnvironment(Symbol key, Object value) {
         // put binds the key in the form environment. A later add for the same key replaces the
         // earlier value.
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", key, this.form$Mnenvironment, value));
-        this.form$Mnenvironment.put(key, value);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", key, this.formEnvironment, value));
+        this.formEnvironment.put(key, value);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        Environment environment = this.form$Mnenvironment;
+        Environment environment = this.formEnvironment;
         // A null environment, which exists before run has created it, gives the default instead of
         // throwing.
         boolean bound = environment != null && environment.isBound(symbol);
         // FALSE is the default and doubles as the "not found" sentinel. Callers cannot tell an
         // unbound name from one bound to FALSE.
-        return bound ? this.form$Mnenvironment.get(symbol) : defaultValue;
+        return bound ? this.formEnvironment.get(symbol) : defaultValue;
     }
 
     /**
@@ -986,35 +986,35 @@ public class Screen1 extends Form implements Runnable {
     public boolean isBoundInFormEnvironment(Symbol key) {
         // Precondition: run must have created the form environment. Unlike
         // lookupInFormEnvironment, this method has no null guard.
-        return this.form$Mnenvironment.isBound(key);
+        return this.formEnvironment.isBound(key);
     }
 
     public void addToGlobalVarEnvironment(Symbol key, Object value) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", key, this.global$Mnvar$Mnenvironment, value));
-        this.global$Mnvar$Mnenvironment.put(key, value);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", key, this.globalVarEnvironment, value));
+        this.globalVarEnvironment.put(key, value);
     }
 
     public void addToEvents(Object componentName, Object eventName) {
         // Prepends, so the list holds events newest first. $define registers them in that order
         // without reversing.
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+        this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
     }
 
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
         // Each descriptor holds, in order, the container name, the class name, the component name
         // and the init thunk (or FALSE). $define reads them by position.
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+        this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
     }
 
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
+    public void addToGlobalVars(Object var, Object valueThunk) {
         // Each entry is a variable symbol and a thunk. The thunk is called once in $define to
         // produce the initial value.
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+        this.globalVarsToCreate = lists.cons(LList.list2(var, valueThunk), this.globalVarsToCreate);
     }
 
-    public void addToFormDoAfterCreation(Object the$Mnthunk) {
+    public void addToFormDoAfterCreation(Object thunk) {
         // The thunks are forced in $define in registration order, after reversing this list.
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(the$Mnthunk, this.form$Mndo$Mnafter$Mncreation);
+        this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
     }
 
     public void sendError(Object error) {
@@ -1138,7 +1138,7 @@ public class Screen1 extends Form implements Runnable {
             // containers name the screen as their container and look it up in the form
             // environment.
             addToFormEnvironment(screenSym, this);
-            Object events = this.events$Mnto$Mnregister;
+            Object events = this.eventsToRegister;
             while (events != LList.Empty) {
                 Pair pair;
                 try {
@@ -1159,12 +1159,12 @@ public class Screen1 extends Form implements Runnable {
                 // addToComponents prepends, so reversing restores registration order. All three
                 // component passes below walk the same reversed list, so parents are handled
                 // before children.
-                LList components = lists.reverse(this.components$Mnto$Mncreate);
+                LList components = lists.reverse(this.componentsToCreate);
                 // *the-null-value* is queued before the global-variable pass, so it is always
                 // bound to the result of nullThunk, which is null.
                 addToGlobalVars(theNullValueSym, nullThunkProc);
                 // Deferred form property setters run first.
-                Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                Object thunks = lists.reverse(this.formDoAfterCreation);
                 while (thunks != LList.Empty) {
                     Pair pair;
                     try {
@@ -1214,7 +1214,7 @@ public class Screen1 extends Form implements Runnable {
                     addToFormEnvironment(componentSymbol, component);
                     descriptors = pair.getCdr();
                 }
-                Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                Object varValPairs = lists.reverse(this.globalVarsToCreate);
                 while (varValPairs != LList.Empty) {
                     Pair pair;
                     try {
@@ -1337,29 +1337,29 @@ public class Screen1 extends Form implements Runnable {
         frame.$main = this;
         // The last argument packs the arity as (max << 12) | min. For example, 4097 = (1 << 12) |
         // 1 means exactly one argument, and 16388 = (4 << 12) | 4 means exactly four.
-        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSym, 4097);
-        this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSym, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSym, 8194);
+        this.getSimpleNameProc = new ModuleMethod(frame, 1, getSimpleNameSym, 4097);
+        this.onCreateProc = new ModuleMethod(frame, 2, "onCreate", 4097);
+        this.androidLogFormProc = new ModuleMethod(frame, 3, androidLogFormSym, 4097);
+        this.addToFormEnvironmentProc = new ModuleMethod(frame, 4, addToFormEnvironmentSym, 8194);
         // 8193 = (2 << 12) | 1 allows one or two arguments, matching the two
         // lookupInFormEnvironment overloads.
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSym, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSym, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSym, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSym, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSym, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSym, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSym, 4097);
-        this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSym, 4097);
-        this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
-        this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
+        this.lookupInFormEnvironmentProc = new ModuleMethod(frame, 5, lookupInFormEnvironmentSym, 8193);
+        this.isBoundInFormEnvironmentProc = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSym, 4097);
+        this.addToGlobalVarEnvironmentProc = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSym, 8194);
+        this.addToEventsProc = new ModuleMethod(frame, 9, addToEventsSym, 8194);
+        this.addToComponentsProc = new ModuleMethod(frame, 10, addToComponentsSym, 16388);
+        this.addToGlobalVarsProc = new ModuleMethod(frame, 11, addToGlobalVarsSym, 8194);
+        this.addToFormDoAfterCreationProc = new ModuleMethod(frame, 12, addToFormDoAfterCreationSym, 4097);
+        this.sendErrorProc = new ModuleMethod(frame, 13, sendErrorSym, 4097);
+        this.processExceptionProc = new ModuleMethod(frame, 14, "process-exception", 4097);
+        this.dispatchEventProc = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
+        this.dispatchGenericEventProc = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
+        this.lookupHandlerProc = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
         ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime18050502916074612482.scm:634");
         // This procedure supplies the value of *the-null-value* queued in $define.
         nullThunkProc = moduleMethod;
-        this.$define = new ModuleMethod(frame, 19, "$define", 0);
+        this.defineProc = new ModuleMethod(frame, 19, "$define", 0);
         setScreenPropsProc = new ModuleMethod(frame, 20, null, 0);
         setVa1SizeProc = new ModuleMethod(frame, 21, null, 0);
         setVa1SizeAgainProc = new ModuleMethod(frame, 22, null, 0);
@@ -1379,15 +1379,15 @@ public class Screen1 extends Form implements Runnable {
         setGomb1TextAgainProc = new ModuleMethod(frame, 36, null, 0);
         setGomb2TextProc = new ModuleMethod(frame, 37, null, 0);
         setGomb2TextAgainProc = new ModuleMethod(frame, 38, null, 0);
-        this.Gomb2$Click = new ModuleMethod(frame, 39, gomb2ClickSym, 0);
+        this.Gomb2$ClickProc = new ModuleMethod(frame, 39, gomb2ClickSym, 0);
         setGomb3TextProc = new ModuleMethod(frame, 40, null, 0);
         setGomb3TextAgainProc = new ModuleMethod(frame, 41, null, 0);
-        this.Gomb3$Click = new ModuleMethod(frame, 42, gomb3ClickSym, 0);
+        this.Gomb3$ClickProc = new ModuleMethod(frame, 42, gomb3ClickSym, 0);
         setVizszintes2PropsProc = new ModuleMethod(frame, 43, null, 0);
         setVizszintes2PropsAgainProc = new ModuleMethod(frame, 44, null, 0);
         setGomb4TextProc = new ModuleMethod(frame, 45, null, 0);
         setGomb4TextAgainProc = new ModuleMethod(frame, 46, null, 0);
-        this.Gomb4$Click = new ModuleMethod(frame, 47, gomb4ClickSym, 0);
+        this.Gomb4$ClickProc = new ModuleMethod(frame, 47, gomb4ClickSym, 0);
         setGomb5TextProc = new ModuleMethod(frame, 48, null, 0);
         setGomb5TextAgainProc = new ModuleMethod(frame, 49, null, 0);
         setGomb6TextProc = new ModuleMethod(frame, 50, null, 0);

@@ -230,8 +230,8 @@ public class DispatchRulesTest {
   @Test
   public void framesMatchTheArgumentsTheirScreensTake() {
     Screen1 screen = Robolectric.buildActivity(Screen1.class).get();
-    assertMatchesWhatItApplies(screen.onCreate, screen.process$Mnexception, screen.dispatchEvent,
-        screen.dispatchGenericEvent, screen);
+    assertMatchesWhatItApplies(screen.onCreateProc, screen.processExceptionProc, screen.dispatchEventProc,
+        screen.dispatchGenericEventProc, screen);
     day3 day = Robolectric.buildActivity(day3.class).get();
     assertMatchesWhatItApplies(day.onCreateProc, day.processExceptionProc, day.dispatchEventProc,
         day.dispatchGenericEventProc, day);

@@ -161,8 +161,8 @@ public class Screen1Test {
   public void buildsLiveInTheCompanion() throws Exception {
     Screen1 screen = openLive(Screen1.class);
 
-    assertSame(LList.Empty, screen.components$Mnto$Mncreate);
-    assertSame(LList.Empty, screen.form$Mndo$Mnafter$Mncreation);
+    assertSame(LList.Empty, screen.componentsToCreate);
+    assertSame(LList.Empty, screen.formDoAfterCreation);
     assertEquals("Kezdőlap", screen.getTitle().toString());
     assertEquals("Land Tour 24", screen.Label1.getView().getText().toString());
     assertEquals("7. nap", text(screen.Gomb7));
