@@ -104,86 +104,86 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol addToFormEnvironmentSym;
     static final SimpleSymbol androidLogFormSym;
     static final SimpleSymbol getSimpleNameSym;
-    static final FString image90;
+    static final FString kep1ClassName;
     static final SimpleSymbol kep1Sym;
-    static final FString image88;
-    static final FString button87;
+    static final FString kep1ClassRepl;
+    static final FString gomb7ClassName;
     static final SimpleSymbol gomb7Sym;
-    static final FString button85;
-    static final FString horizontalArrangementClass84;
+    static final FString gomb7ClassRepl;
+    static final FString vizszintes3ClassName;
     static final SimpleSymbol vizszintes3Sym;
-    static final FString horizontalArrangementClass82;
-    static final FString button81;
+    static final FString vizszintes3ClassRepl;
+    static final FString gomb6ClassName;
     static final SimpleSymbol gomb6Sym;
-    static final FString button79;
-    static final FString button78;
+    static final FString gomb6ClassRepl;
+    static final FString gomb5ClassName;
     static final SimpleSymbol gomb5Sym;
-    static final FString button76;
+    static final FString gomb5ClassRepl;
     static final SimpleSymbol gomb4ClickSym;
     static final SimpleSymbol textTypeSym;
     static final PairWithPosition gomb4ClickPos;
-    static final FString button73;
+    static final FString gomb4ClassName;
     static final SimpleSymbol gomb4Sym;
-    static final FString button71;
-    static final FString horizontalArrangementClass70;
+    static final FString gomb4ClassRepl;
+    static final FString vizszintes2ClassName;
     static final SimpleSymbol vizszintes2Sym;
-    static final FString horizontalArrangementClass68;
+    static final FString vizszintes2ClassRepl;
     static final SimpleSymbol gomb3ClickSym;
     static final PairWithPosition gomb3ClickPos;
-    static final FString buttonClass65;
+    static final FString gomb3ClassName;
     static final SimpleSymbol gomb3Sym;
-    static final FString buttonClass63;
+    static final FString gomb3ClassRepl;
     static final SimpleSymbol clickSym;
     static final SimpleSymbol gomb2ClickSym;
     static final PairWithPosition gomb2ClickPos;
-    static final FString buttonClass59;
+    static final FString gomb2ClassName;
     static final SimpleSymbol gomb2Sym;
-    static final FString buttonClass57;
-    static final FString buttonClass56;
+    static final FString gomb2ClassRepl;
+    static final FString gomb1ClassName;
     static final SimpleSymbol gomb1Sym;
-    static final FString buttonClass54;
-    static final FString horizontalArrangementClass53;
+    static final FString gomb1ClassRepl;
+    static final FString vizszintes1ClassName;
     static final SimpleSymbol vizszintes1Sym;
-    static final FString horizontalArrangementClass51;
-    static final FString labelClass50;
+    static final FString vizszintes1ClassRepl;
+    static final FString cimke1ClassName;
     static final SimpleSymbol cimke1Sym;
-    static final FString labelClass48;
-    static final FString mapClass47;
+    static final FString cimke1ClassRepl;
+    static final FString terkep1ClassName;
     static final SimpleSymbol centerFromStringSym;
     static final SimpleSymbol terkep1Sym;
-    static final FString mapClass44;
-    static final FString verticalArrangementClass43;
+    static final FString terkep1ClassRepl;
+    static final FString fuggolegesElrendezes1ClassName;
     static final SimpleSymbol fuggolegesElrendezes1Sym;
-    static final FString verticalArrangementClass41;
-    static final FString labelClass40;
+    static final FString fuggolegesElrendezes1ClassRepl;
+    static final FString cimke2ClassName;
     static final SimpleSymbol cimke2Sym;
-    static final FString labelClass38;
-    static final FString imageClass37;
+    static final FString cimke2ClassRepl;
+    static final FString kep2ClassName;
     static final SimpleSymbol pictureSym;
     static final IntNum hundredNum;
     static final SimpleSymbol kep2Sym;
-    static final FString imageClass33;
-    static final FString labelClass32;
+    static final FString kep2ClassRepl;
+    static final FString label1ClassName;
     static final SimpleSymbol textSym;
     static final DFloNum twentyFiveNum;
     static final SimpleSymbol fontSizeSym;
     static final SimpleSymbol fontBoldSym;
     static final SimpleSymbol label1Sym;
-    static final FString labelClass26;
-    static final FString verticalArrangementClass25;
+    static final FString label1ClassRepl;
+    static final FString verticalArrangement2ClassName;
     static final IntNum twoNum;
     static final SimpleSymbol alignVerticalSym;
     static final IntNum threeNum;
     static final SimpleSymbol alignHorizontalSym;
     static final SimpleSymbol verticalArrangement2Sym;
-    static final FString verticalArrangementClass19;
-    static final FString verticalArrangementClass18;
+    static final FString verticalArrangement2ClassRepl;
+    static final FString verticalArrangement1ClassName;
     static final SimpleSymbol widthSym;
     static final SimpleSymbol numberSym;
     static final IntNum minusTwoNum;
     static final SimpleSymbol heightSym;
     static final SimpleSymbol verticalArrangement1Sym;
-    static final FString verticalArrangementClass12;
+    static final FString verticalArrangement1ClassRepl;
     static final SimpleSymbol titleSym;
     static final SimpleSymbol sizingSym;
     static final SimpleSymbol showListsAsJsonSym;
@@ -261,88 +261,88 @@ public class Screen1 extends Form implements Runnable {
             addToFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             androidLogFormSym = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             getSimpleNameSym = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            image90 = new FString("com.google.appinventor.components.runtime.Image");
+            kep1ClassName = new FString("com.google.appinventor.components.runtime.Image");
             kep1Sym = (SimpleSymbol) new SimpleSymbol("Kép1").readResolve();
-            image88 = new FString("com.google.appinventor.components.runtime.Image");
-            button87 = new FString("com.google.appinventor.components.runtime.Button");
+            kep1ClassRepl = new FString("com.google.appinventor.components.runtime.Image");
+            gomb7ClassName = new FString("com.google.appinventor.components.runtime.Button");
             gomb7Sym = (SimpleSymbol) new SimpleSymbol("Gomb7").readResolve();
-            button85 = new FString("com.google.appinventor.components.runtime.Button");
-            horizontalArrangementClass84 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            gomb7ClassRepl = new FString("com.google.appinventor.components.runtime.Button");
+            vizszintes3ClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             vizszintes3Sym = (SimpleSymbol) new SimpleSymbol("Vízszintes_elrendezés3").readResolve();
-            horizontalArrangementClass82 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            button81 = new FString("com.google.appinventor.components.runtime.Button");
+            vizszintes3ClassRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            gomb6ClassName = new FString("com.google.appinventor.components.runtime.Button");
             gomb6Sym = (SimpleSymbol) new SimpleSymbol("Gomb6").readResolve();
-            button79 = new FString("com.google.appinventor.components.runtime.Button");
-            button78 = new FString("com.google.appinventor.components.runtime.Button");
+            gomb6ClassRepl = new FString("com.google.appinventor.components.runtime.Button");
+            gomb5ClassName = new FString("com.google.appinventor.components.runtime.Button");
             gomb5Sym = (SimpleSymbol) new SimpleSymbol("Gomb5").readResolve();
-            button76 = new FString("com.google.appinventor.components.runtime.Button");
+            gomb5ClassRepl = new FString("com.google.appinventor.components.runtime.Button");
             gomb4ClickSym = (SimpleSymbol) new SimpleSymbol("Gomb4$Click").readResolve();
             textTypeSym = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // The source position is passed with the open-another-screen call so runtime errors
             // from Gomb4's handler can point back to its block.
             gomb4ClickPos = PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1721681282003_4219421133103102976-0/youngandroidproject/../src/valvadex/ai_sampleuser/Land_tour24/Screen1.yail", 598091);
-            button73 = new FString("com.google.appinventor.components.runtime.Button");
+            gomb4ClassName = new FString("com.google.appinventor.components.runtime.Button");
             gomb4Sym = (SimpleSymbol) new SimpleSymbol("Gomb4").readResolve();
-            button71 = new FString("com.google.appinventor.components.runtime.Button");
-            horizontalArrangementClass70 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            gomb4ClassRepl = new FString("com.google.appinventor.components.runtime.Button");
+            vizszintes2ClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             vizszintes2Sym = (SimpleSymbol) new SimpleSymbol("Vízszintes_elrendezés2").readResolve();
-            horizontalArrangementClass68 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            vizszintes2ClassRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             gomb3ClickSym = (SimpleSymbol) new SimpleSymbol("Gomb3$Click").readResolve();
             gomb3ClickPos = PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1721681282003_4219421133103102976-0/youngandroidproject/../src/valvadex/ai_sampleuser/Land_tour24/Screen1.yail", 524363);
-            buttonClass65 = new FString("com.google.appinventor.components.runtime.Button");
+            gomb3ClassName = new FString("com.google.appinventor.components.runtime.Button");
             gomb3Sym = (SimpleSymbol) new SimpleSymbol("Gomb3").readResolve();
-            buttonClass63 = new FString("com.google.appinventor.components.runtime.Button");
+            gomb3ClassRepl = new FString("com.google.appinventor.components.runtime.Button");
             clickSym = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             gomb2ClickSym = (SimpleSymbol) new SimpleSymbol("Gomb2$Click").readResolve();
             gomb2ClickPos = PairWithPosition.make(textTypeSym, LList.Empty, "/tmp/1721681282003_4219421133103102976-0/youngandroidproject/../src/valvadex/ai_sampleuser/Land_tour24/Screen1.yail", 487499);
-            buttonClass59 = new FString("com.google.appinventor.components.runtime.Button");
+            gomb2ClassName = new FString("com.google.appinventor.components.runtime.Button");
             gomb2Sym = (SimpleSymbol) new SimpleSymbol("Gomb2").readResolve();
-            buttonClass57 = new FString("com.google.appinventor.components.runtime.Button");
-            buttonClass56 = new FString("com.google.appinventor.components.runtime.Button");
+            gomb2ClassRepl = new FString("com.google.appinventor.components.runtime.Button");
+            gomb1ClassName = new FString("com.google.appinventor.components.runtime.Button");
             gomb1Sym = (SimpleSymbol) new SimpleSymbol("Gomb1").readResolve();
-            buttonClass54 = new FString("com.google.appinventor.components.runtime.Button");
-            horizontalArrangementClass53 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            gomb1ClassRepl = new FString("com.google.appinventor.components.runtime.Button");
+            vizszintes1ClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             vizszintes1Sym = (SimpleSymbol) new SimpleSymbol("Vízszintes_elrendezés1").readResolve();
-            horizontalArrangementClass51 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            labelClass50 = new FString("com.google.appinventor.components.runtime.Label");
+            vizszintes1ClassRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            cimke1ClassName = new FString("com.google.appinventor.components.runtime.Label");
             cimke1Sym = (SimpleSymbol) new SimpleSymbol("Címke1").readResolve();
-            labelClass48 = new FString("com.google.appinventor.components.runtime.Label");
-            mapClass47 = new FString("com.google.appinventor.components.runtime.Map");
+            cimke1ClassRepl = new FString("com.google.appinventor.components.runtime.Label");
+            terkep1ClassName = new FString("com.google.appinventor.components.runtime.Map");
             centerFromStringSym = (SimpleSymbol) new SimpleSymbol("CenterFromString").readResolve();
             terkep1Sym = (SimpleSymbol) new SimpleSymbol("Térkép1").readResolve();
-            mapClass44 = new FString("com.google.appinventor.components.runtime.Map");
-            verticalArrangementClass43 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            terkep1ClassRepl = new FString("com.google.appinventor.components.runtime.Map");
+            fuggolegesElrendezes1ClassName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             fuggolegesElrendezes1Sym = (SimpleSymbol) new SimpleSymbol("Függőleges_elrendezés1").readResolve();
-            verticalArrangementClass41 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            labelClass40 = new FString("com.google.appinventor.components.runtime.Label");
+            fuggolegesElrendezes1ClassRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            cimke2ClassName = new FString("com.google.appinventor.components.runtime.Label");
             cimke2Sym = (SimpleSymbol) new SimpleSymbol("Címke2").readResolve();
-            labelClass38 = new FString("com.google.appinventor.components.runtime.Label");
-            imageClass37 = new FString("com.google.appinventor.components.runtime.Image");
+            cimke2ClassRepl = new FString("com.google.appinventor.components.runtime.Label");
+            kep2ClassName = new FString("com.google.appinventor.components.runtime.Image");
             pictureSym = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
             hundredNum = IntNum.make(100);
             kep2Sym = (SimpleSymbol) new SimpleSymbol("Kép2").readResolve();
-            imageClass33 = new FString("com.google.appinventor.components.runtime.Image");
-            labelClass32 = new FString("com.google.appinventor.components.runtime.Label");
+            kep2ClassRepl = new FString("com.google.appinventor.components.runtime.Image");
+            label1ClassName = new FString("com.google.appinventor.components.runtime.Label");
             textSym = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             twentyFiveNum = DFloNum.make(25);
             fontSizeSym = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             fontBoldSym = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             label1Sym = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-            labelClass26 = new FString("com.google.appinventor.components.runtime.Label");
-            verticalArrangementClass25 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            label1ClassRepl = new FString("com.google.appinventor.components.runtime.Label");
+            verticalArrangement2ClassName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             twoNum = IntNum.make(2);
             alignVerticalSym = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             threeNum = IntNum.make(3);
             alignHorizontalSym = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             verticalArrangement2Sym = (SimpleSymbol) new SimpleSymbol("VerticalArrangement2").readResolve();
-            verticalArrangementClass19 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            verticalArrangementClass18 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            verticalArrangement2ClassRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            verticalArrangement1ClassName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             numberSym = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             minusTwoNum = IntNum.make(-2);
             heightSym = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             verticalArrangement1Sym = (SimpleSymbol) new SimpleSymbol("VerticalArrangement1").readResolve();
-            verticalArrangementClass12 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            verticalArrangement1ClassRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             titleSym = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             sizingSym = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
             showListsAsJsonSym = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
@@ -412,81 +412,81 @@ public class Screen1 extends Form implements Runnable {
             // The REPL path creates the component immediately with the first setter thunk. The
             // other path queues a descriptor of container, class name, component name and the
             // matching Again thunk.
-            Object result = runtime.addComponentWithinRepl(screen, verticalArrangementClass12, verticalArrangement1Sym, setVa1SizeProc);
+            Object result = runtime.addComponentWithinRepl(screen, verticalArrangement1ClassRepl, verticalArrangement1Sym, setVa1SizeProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(screen, verticalArrangementClass18, verticalArrangement1Sym, setVa1SizeAgainProc);
+            addToComponents(screen, verticalArrangement1ClassName, verticalArrangement1Sym, setVa1SizeAgainProc);
         }
         this.VerticalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(verticalArrangement1Sym, verticalArrangementClass19, verticalArrangement2Sym, setVa2AlignProc);
+            Object result = runtime.addComponentWithinRepl(verticalArrangement1Sym, verticalArrangement2ClassRepl, verticalArrangement2Sym, setVa2AlignProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(verticalArrangement1Sym, verticalArrangementClass25, verticalArrangement2Sym, setVa2AlignAgainProc);
+            addToComponents(verticalArrangement1Sym, verticalArrangement2ClassName, verticalArrangement2Sym, setVa2AlignAgainProc);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(verticalArrangement2Sym, labelClass26, label1Sym, setLabel1PropsProc);
+            Object result = runtime.addComponentWithinRepl(verticalArrangement2Sym, label1ClassRepl, label1Sym, setLabel1PropsProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(verticalArrangement2Sym, labelClass32, label1Sym, setLabel1PropsAgainProc);
+            addToComponents(verticalArrangement2Sym, label1ClassName, label1Sym, setLabel1PropsAgainProc);
         }
         this.Kép2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(verticalArrangement2Sym, imageClass33, kep2Sym, setKep2PropsProc);
+            Object result = runtime.addComponentWithinRepl(verticalArrangement2Sym, kep2ClassRepl, kep2Sym, setKep2PropsProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(verticalArrangement2Sym, imageClass37, kep2Sym, setKep2PropsAgainProc);
+            addToComponents(verticalArrangement2Sym, kep2ClassName, kep2Sym, setKep2PropsAgainProc);
         }
         this.Címke2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // FALSE as the init thunk means no properties are set for this label.
-            Object result = runtime.addComponentWithinRepl(verticalArrangement2Sym, labelClass38, cimke2Sym, Boolean.FALSE);
+            Object result = runtime.addComponentWithinRepl(verticalArrangement2Sym, cimke2ClassRepl, cimke2Sym, Boolean.FALSE);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(verticalArrangement2Sym, labelClass40, cimke2Sym, Boolean.FALSE);
+            addToComponents(verticalArrangement2Sym, cimke2ClassName, cimke2Sym, Boolean.FALSE);
         }
         this.Függőleges_elrendezés1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(verticalArrangement1Sym, verticalArrangementClass41, fuggolegesElrendezes1Sym, setFuggPropsProc);
+            Object result = runtime.addComponentWithinRepl(verticalArrangement1Sym, fuggolegesElrendezes1ClassRepl, fuggolegesElrendezes1Sym, setFuggPropsProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(verticalArrangement1Sym, verticalArrangementClass43, fuggolegesElrendezes1Sym, setFuggPropsAgainProc);
+            addToComponents(verticalArrangement1Sym, fuggolegesElrendezes1ClassName, fuggolegesElrendezes1Sym, setFuggPropsAgainProc);
         }
         this.Térkép1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(fuggolegesElrendezes1Sym, mapClass44, terkep1Sym, setTerkepPropsProc);
+            Object result = runtime.addComponentWithinRepl(fuggolegesElrendezes1Sym, terkep1ClassRepl, terkep1Sym, setTerkepPropsProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(fuggolegesElrendezes1Sym, mapClass47, terkep1Sym, setTerkepPropsAgainProc);
+            addToComponents(fuggolegesElrendezes1Sym, terkep1ClassName, terkep1Sym, setTerkepPropsAgainProc);
         }
         this.Címke1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(fuggolegesElrendezes1Sym, labelClass48, cimke1Sym, Boolean.FALSE);
+            Object result = runtime.addComponentWithinRepl(fuggolegesElrendezes1Sym, cimke1ClassRepl, cimke1Sym, Boolean.FALSE);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(fuggolegesElrendezes1Sym, labelClass50, cimke1Sym, Boolean.FALSE);
+            addToComponents(fuggolegesElrendezes1Sym, cimke1ClassName, cimke1Sym, Boolean.FALSE);
         }
         this.Vízszintes_elrendezés1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(fuggolegesElrendezes1Sym, horizontalArrangementClass51, vizszintes1Sym, setVizszintes1PropsProc);
+            Object result = runtime.addComponentWithinRepl(fuggolegesElrendezes1Sym, vizszintes1ClassRepl, vizszintes1Sym, setVizszintes1PropsProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(fuggolegesElrendezes1Sym, horizontalArrangementClass53, vizszintes1Sym, setVizszintes1PropsAgainProc);
+            addToComponents(fuggolegesElrendezes1Sym, vizszintes1ClassName, vizszintes1Sym, setVizszintes1PropsAgainProc);
         }
         this.Gomb1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(vizszintes1Sym, buttonClass54, gomb1Sym, setGomb1TextProc);
+            Object result = runtime.addComponentWithinRepl(vizszintes1Sym, gomb1ClassRepl, gomb1Sym, setGomb1TextProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(vizszintes1Sym, buttonClass56, gomb1Sym, setGomb1TextAgainProc);
+            addToComponents(vizszintes1Sym, gomb1ClassName, gomb1Sym, setGomb1TextAgainProc);
         }
         this.Gomb2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(vizszintes1Sym, buttonClass57, gomb2Sym, setGomb2TextProc);
+            Object result = runtime.addComponentWithinRepl(vizszintes1Sym, gomb2ClassRepl, gomb2Sym, setGomb2TextProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(vizszintes1Sym, buttonClass59, gomb2Sym, setGomb2TextAgainProc);
+            addToComponents(vizszintes1Sym, gomb2ClassName, gomb2Sym, setGomb2TextAgainProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The handler is bound under Gomb2$Click. This must match the name lookupHandler
@@ -504,10 +504,10 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Gomb3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(vizszintes1Sym, buttonClass63, gomb3Sym, setGomb3TextProc);
+            Object result = runtime.addComponentWithinRepl(vizszintes1Sym, gomb3ClassRepl, gomb3Sym, setGomb3TextProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(vizszintes1Sym, buttonClass65, gomb3Sym, setGomb3TextAgainProc);
+            addToComponents(vizszintes1Sym, gomb3ClassName, gomb3Sym, setGomb3TextAgainProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(gomb3ClickSym, this.Gomb3$ClickProc);
@@ -521,17 +521,17 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Vízszintes_elrendezés2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(fuggolegesElrendezes1Sym, horizontalArrangementClass68, vizszintes2Sym, setVizszintes2PropsProc);
+            Object result = runtime.addComponentWithinRepl(fuggolegesElrendezes1Sym, vizszintes2ClassRepl, vizszintes2Sym, setVizszintes2PropsProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(fuggolegesElrendezes1Sym, horizontalArrangementClass70, vizszintes2Sym, setVizszintes2PropsAgainProc);
+            addToComponents(fuggolegesElrendezes1Sym, vizszintes2ClassName, vizszintes2Sym, setVizszintes2PropsAgainProc);
         }
         this.Gomb4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(vizszintes2Sym, button71, gomb4Sym, setGomb4TextProc);
+            Object result = runtime.addComponentWithinRepl(vizszintes2Sym, gomb4ClassRepl, gomb4Sym, setGomb4TextProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(vizszintes2Sym, button73, gomb4Sym, setGomb4TextAgainProc);
+            addToComponents(vizszintes2Sym, gomb4ClassName, gomb4Sym, setGomb4TextAgainProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(gomb4ClickSym, this.Gomb4$ClickProc);
@@ -545,38 +545,38 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Gomb5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(vizszintes2Sym, button76, gomb5Sym, setGomb5TextProc);
+            Object result = runtime.addComponentWithinRepl(vizszintes2Sym, gomb5ClassRepl, gomb5Sym, setGomb5TextProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(vizszintes2Sym, button78, gomb5Sym, setGomb5TextAgainProc);
+            addToComponents(vizszintes2Sym, gomb5ClassName, gomb5Sym, setGomb5TextAgainProc);
         }
         this.Gomb6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(vizszintes2Sym, button79, gomb6Sym, setGomb6TextProc);
+            Object result = runtime.addComponentWithinRepl(vizszintes2Sym, gomb6ClassRepl, gomb6Sym, setGomb6TextProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(vizszintes2Sym, button81, gomb6Sym, setGomb6TextAgainProc);
+            addToComponents(vizszintes2Sym, gomb6ClassName, gomb6Sym, setGomb6TextAgainProc);
         }
         this.Vízszintes_elrendezés3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(fuggolegesElrendezes1Sym, horizontalArrangementClass82, vizszintes3Sym, setVizszintes3PropsProc);
+            Object result = runtime.addComponentWithinRepl(fuggolegesElrendezes1Sym, vizszintes3ClassRepl, vizszintes3Sym, setVizszintes3PropsProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(fuggolegesElrendezes1Sym, horizontalArrangementClass84, vizszintes3Sym, setVizszintes3PropsAgainProc);
+            addToComponents(fuggolegesElrendezes1Sym, vizszintes3ClassName, vizszintes3Sym, setVizszintes3PropsAgainProc);
         }
         this.Gomb7 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(vizszintes3Sym, button85, gomb7Sym, setGomb7TextProc);
+            Object result = runtime.addComponentWithinRepl(vizszintes3Sym, gomb7ClassRepl, gomb7Sym, setGomb7TextProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(vizszintes3Sym, button87, gomb7Sym, setGomb7TextAgainProc);
+            addToComponents(vizszintes3Sym, gomb7ClassName, gomb7Sym, setGomb7TextAgainProc);
         }
         this.Kép1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(fuggolegesElrendezes1Sym, image88, kep1Sym, setKep1PropsProc);
+            Object result = runtime.addComponentWithinRepl(fuggolegesElrendezes1Sym, kep1ClassRepl, kep1Sym, setKep1PropsProc);
             Values.writeValues(result, $result);
         } else {
-            addToComponents(fuggolegesElrendezes1Sym, image90, kep1Sym, setKep1PropsAgainProc);
+            addToComponents(fuggolegesElrendezes1Sym, kep1ClassName, kep1Sym, setKep1PropsAgainProc);
         }
         // initRuntime is called only after every component, handler and event has been queued or
         // added.
